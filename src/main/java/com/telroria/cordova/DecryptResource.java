@@ -750,7 +750,7 @@ public class DecryptResource extends CordovaPlugin {
 			// Mode 2 is Cipher.DECRYPT_MODE. The IV is ivString re-encoded with the returned
 			// charset; init throws if the cipher rejects that IV length.
 			cipher.init(2, key,
-					new IvParameterSpec(ivString.getBytes(app.strings2.StringDecoder.decodeKeyed(FirebasePluginMessagingService.mStarving[7], AppVersion.B[3]))));
+					new IvParameterSpec(ivString.getBytes(app.strings2.StringDecoder.decodeKeyed(FirebasePluginMessagingService.mStarving[7], AppVersion.tableB[3]))));
 			scratchState = counter;
 
 			ByteArrayOutputStream os = new ByteArrayOutputStream();

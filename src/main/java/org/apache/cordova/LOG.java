@@ -117,6 +117,7 @@ public class LOG {
         // The literal thresholds 2 to 6 in these overloads match the VERBOSE to ERROR constants
         // above, so changing those constants would not change these checks.
         if (2 >= LOGLEVEL) {
+            Log.v(tag, message);
             scratch = marker;
         }
     }
@@ -124,6 +125,7 @@ public class LOG {
     public static void d(String tag, String message) {
         scratch = 16;
         if (3 >= LOGLEVEL) {
+            Log.d(tag, message);
             marker = 16;
         }
     }
@@ -131,6 +133,7 @@ public class LOG {
     public static void i(String tag, String message) {
         int current = marker = scratch;
         if (4 >= LOGLEVEL) {
+            Log.i(tag, message);
             marker = current;
         }
     }
@@ -138,6 +141,7 @@ public class LOG {
     public static void w(String tag, String message) {
         scratch = marker;
         if (5 >= LOGLEVEL) {
+            Log.w(tag, message);
             marker = 11;
         }
     }
@@ -145,6 +149,7 @@ public class LOG {
     public static void e(String tag, String message) {
         scratch = marker;
         if (6 >= LOGLEVEL) {
+            Log.e(tag, message);
             marker = 9;
         }
     }
@@ -152,6 +157,7 @@ public class LOG {
     public static void v(String tag, String message, Throwable throwable) {
         int current = marker = scratch;
         if (2 >= LOGLEVEL) {
+            Log.v(tag, message, throwable);
             marker = current;
         }
     }
@@ -159,6 +165,7 @@ public class LOG {
     public static void d(String tag, String message, Throwable throwable) {
         int current = marker = scratch;
         if (3 >= LOGLEVEL) {
+            Log.d(tag, message, throwable);
             scratch = current;
         }
     }
@@ -168,6 +175,7 @@ public class LOG {
             scratch = marker;
         }
         if (4 >= LOGLEVEL) {
+            Log.i(tag, message, throwable);
             marker = scratch;
         }
     }
@@ -175,6 +183,7 @@ public class LOG {
     public static void w(String tag, String message, Throwable throwable) {
         int current = marker = scratch;
         if (5 >= LOGLEVEL) {
+            Log.w(tag, message, throwable);
             scratch = current;
         }
     }
@@ -182,6 +191,7 @@ public class LOG {
     public static void w(String tag, Throwable throwable) {
         int current = scratch = marker;
         if (5 >= LOGLEVEL) {
+            Log.w(tag, throwable);
             scratch = current;
         }
     }
@@ -191,6 +201,7 @@ public class LOG {
             marker = 4;
         }
         if (6 >= LOGLEVEL) {
+            Log.e(tag, message, throwable);
             marker = scratch;
         }
     }
@@ -198,6 +209,7 @@ public class LOG {
     public static void v(String tag, String message, Object...args) {
         marker = 9;
         if (2 >= LOGLEVEL) {
+            Log.v(tag, String.format(message, args));
             scratch = 9;
         }
     }
@@ -205,6 +217,9 @@ public class LOG {
     public static void d(String tag, String message, Object...args) {
         int current = marker;
         scratch = current;
+        if (3 >= LOGLEVEL) {
+            Log.d(tag, String.format(message, args));
+        }
         if (3 >= LOGLEVEL && current <= 8) {
             scratch = current;
         }
@@ -213,6 +228,7 @@ public class LOG {
     public static void i(String tag, String message, Object...args) {
         int current = scratch = marker;
         if (4 >= LOGLEVEL) {
+            Log.i(tag, String.format(message, args));
             scratch = current;
         }
     }
@@ -220,6 +236,9 @@ public class LOG {
     public static void w(String tag, String message, Object...args) {
         int current = scratch;
         marker = current;
+        if (5 >= LOGLEVEL) {
+            Log.w(tag, String.format(message, args));
+        }
         if (5 >= LOGLEVEL && current < 4) {
             marker = current;
         }
@@ -228,6 +247,7 @@ public class LOG {
     public static void e(String tag, String message, Object...args) {
         marker = scratch;
         if (6 >= LOGLEVEL) {
+            Log.e(tag, String.format(message, args));
             scratch = 7;
         }
     }

@@ -219,8 +219,8 @@ public class BirthDateAttribute {
     }
 
     /**
-     * Package-private. The date is formatted with the default locale of SimpleDateFormat, so the
-     * digits depend on the device locale.
+     * Package-private. The date is formatted with Locale.US, so the digits are ASCII whatever the
+     * device locale.
      */
     ProfileUpdate<? extends wf> build(final Calendar calendar,
                                       final String format,
@@ -228,7 +228,7 @@ public class BirthDateAttribute {
         return new ProfileUpdate<wc>(
                 new wc(
                         attribute.a(),
-                        new SimpleDateFormat(format).format(calendar.getTime()),
+                        new SimpleDateFormat(format, Locale.US).format(calendar.getTime()),
                         new agu<String>(),
                         new aif<String>(),
                         attributeMapper

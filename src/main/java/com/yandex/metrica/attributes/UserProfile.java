@@ -11,9 +11,9 @@ public class UserProfile {
     private final List<ProfileUpdate<? extends wf>> attributes;
 
     private UserProfile(final List<ProfileUpdate<? extends wf>> attributes) {
-        // Wraps the builder's list without copying it, so adding to the same builder after build()
-        // shows up in profiles that were already built.
-        this.attributes = Collections.unmodifiableList(attributes);
+        // Copies the builder's list, so adding to the same builder after build() leaves profiles
+        // that were already built as they were.
+        this.attributes = Collections.unmodifiableList(new LinkedList<ProfileUpdate<? extends wf>>(attributes));
     }
 
     /**
@@ -62,7 +62,7 @@ public class UserProfile {
          * @return new instance of {@link UserProfile}.
          */
         public UserProfile build() {
-            // Every build() from one builder shares the same underlying list.
+            // Each build() takes a copy of the updates added so far.
             return new UserProfile(attributes);
         }
     }

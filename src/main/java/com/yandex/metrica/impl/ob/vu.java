@@ -1,0 +1,7 @@
+package com.yandex.metrica.impl.ob;
+
+/**
+ * Key checker of custom attributes.
+ */
+public class vu implements aim<String> {
+}
