@@ -31,7 +31,7 @@ public class CordovaWebViewImpl implements CordovaWebView {
     @Override
     public void sendPluginResult(PluginResult result, String callbackId) {
         final String js = "cordova.callbackFromNative(" + JSONObject.quote(callbackId) + ","
-                + (result.getStatus() == PluginResult.Status.OK) + "," + result.getStatus().ordinal()
+                + (result.getStatus() == PluginResult.Status.OK) + "," + result.getStatus().number
                 + ",[" + result.getMessage() + "],false);";
         // Plugins may answer from a pool thread, and the web view must be used on the main thread.
         mainHandler.post(new Runnable() {

@@ -6,9 +6,16 @@ import org.json.JSONObject;
  * A plugin's answer: its status and its message, kept JSON-encoded for the page.
  */
 public class PluginResult {
+    /** Each status with the number that the page's cordova.js knows it by. */
     public enum Status {
-        OK,
-        ERROR
+        OK(1),
+        ERROR(9);
+
+        public final int number;
+
+        Status(int number) {
+            this.number = number;
+        }
     }
 
     private final Status status;

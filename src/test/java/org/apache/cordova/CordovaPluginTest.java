@@ -28,11 +28,11 @@ public class CordovaPluginTest {
         CallbackContext callbackContext = new CallbackContext("Plugin7", webView);
         callbackContext.success("say \"hi\"\n");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("cordova.callbackFromNative(\"Plugin7\",true,0,[\"say \\\"hi\\\"\\n\"],false);",
+        assertEquals("cordova.callbackFromNative(\"Plugin7\",true,1,[\"say \\\"hi\\\"\\n\"],false);",
                 shadowOf(systemWebView).getLastEvaluatedJavascript());
         callbackContext.success(42);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("cordova.callbackFromNative(\"Plugin7\",true,0,[42],false);",
+        assertEquals("cordova.callbackFromNative(\"Plugin7\",true,1,[42],false);",
                 shadowOf(systemWebView).getLastEvaluatedJavascript());
     }
 

@@ -53,13 +53,13 @@ public class CPGoogleAnalyticsAdIdTest {
     @Test
     public void primaryActionAnswersOkForAnId() throws JSONException {
         assertTrue(plugin.execute(CPGoogleAnalyticsAdId.primaryActionName, new JSONArray().put("UA-12345-1"), callbackContext));
-        assertEquals("cordova.callbackFromNative(\"CPGoogleAnalyticsAdId1\",true,0,[null],false);", javascriptSent());
+        assertEquals("cordova.callbackFromNative(\"CPGoogleAnalyticsAdId1\",true,1,[null],false);", javascriptSent());
     }
 
     @Test
     public void primaryActionAnswersErrorForAnEmptyId() throws JSONException {
         assertTrue(plugin.execute(CPGoogleAnalyticsAdId.primaryActionName, new JSONArray().put(""), callbackContext));
-        assertEquals("cordova.callbackFromNative(\"CPGoogleAnalyticsAdId1\",false,1,[null],false);", javascriptSent());
+        assertEquals("cordova.callbackFromNative(\"CPGoogleAnalyticsAdId1\",false,9,[null],false);", javascriptSent());
     }
 
     @Test(expected = JSONException.class)
@@ -74,7 +74,7 @@ public class CPGoogleAnalyticsAdIdTest {
         assertTrue(cordova.getThreadPool().awaitTermination(5, TimeUnit.SECONDS));
         String id = Executors.newSingleThreadExecutor()
                 .submit(() -> AdvertisingIdClient.getAdvertisingIdInfo(activity).getId()).get();
-        assertEquals("cordova.callbackFromNative(\"CPGoogleAnalyticsAdId1\",true,0,[\"" + id + "\"],false);",
+        assertEquals("cordova.callbackFromNative(\"CPGoogleAnalyticsAdId1\",true,1,[\"" + id + "\"],false);",
                 javascriptSent());
     }
 
