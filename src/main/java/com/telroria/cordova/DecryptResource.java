@@ -762,14 +762,14 @@ public class DecryptResource extends CordovaPlugin {
 
 			bis = new ByteArrayInputStream(os.toByteArray());
 		} catch (Exception e) {
-			// Any failure in key setup, cipher lookup, init or doFinal ends here and produces a
-			// result whose stream is null rather than an exception.
+			// Any failure in key setup, cipher lookup, init or doFinal ends here and is passed on
+			// as an IOException that carries its cause.
 			scratchSaved = scratchState;
-			bis = null;
+			throw new IOException(e);
 		}
 		scratchState = counter;
 
-		// Returns the decrypted stream, or null on failure, together with the uri, mime type,
+		// Returns the decrypted stream together with the uri, mime type,
 		// length and asset descriptor of the encoded file that was read.
 		return new CordovaResourceApi.OpenForReadResult(ofrr.uri, bis, ofrr.mimeType, ofrr.length, ofrr.assetFd);
 	}

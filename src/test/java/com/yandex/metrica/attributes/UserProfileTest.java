@@ -112,7 +112,7 @@ public class UserProfileTest {
     public void birthDateIsFormattedWithAsciiDigitsInEveryLocale() {
         Locale saved = Locale.getDefault();
         try {
-            for (Locale locale : new Locale[] {Locale.US, Locale.forLanguageTag("ar")}) {
+            for (Locale locale : new Locale[] {Locale.US, Locale.forLanguageTag("ar"), Locale.forLanguageTag("th-TH")}) {
                 Locale.setDefault(locale);
                 BirthDateAttribute birthDate = AttributeFactory.birthDateAttribute();
                 assertEquals("1990", stored(birthDate.birthYear(1990)));
