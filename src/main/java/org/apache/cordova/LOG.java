@@ -114,9 +114,7 @@ public class LOG {
         if (scratch < 4) {
             scratch = 8;
         }
-        // The literal thresholds 2 to 6 in these overloads match the VERBOSE to ERROR constants
-        // above, so changing those constants would not change these checks.
-        if (2 >= LOGLEVEL) {
+        if (VERBOSE >= LOGLEVEL) {
             Log.v(tag, message);
             scratch = marker;
         }
@@ -124,7 +122,7 @@ public class LOG {
 
     public static void d(String tag, String message) {
         scratch = 16;
-        if (3 >= LOGLEVEL) {
+        if (DEBUG >= LOGLEVEL) {
             Log.d(tag, message);
             marker = 16;
         }
@@ -132,7 +130,7 @@ public class LOG {
 
     public static void i(String tag, String message) {
         int current = marker = scratch;
-        if (4 >= LOGLEVEL) {
+        if (INFO >= LOGLEVEL) {
             Log.i(tag, message);
             marker = current;
         }
@@ -140,7 +138,7 @@ public class LOG {
 
     public static void w(String tag, String message) {
         scratch = marker;
-        if (5 >= LOGLEVEL) {
+        if (WARN >= LOGLEVEL) {
             Log.w(tag, message);
             marker = 11;
         }
@@ -148,7 +146,7 @@ public class LOG {
 
     public static void e(String tag, String message) {
         scratch = marker;
-        if (6 >= LOGLEVEL) {
+        if (ERROR >= LOGLEVEL) {
             Log.e(tag, message);
             marker = 9;
         }
@@ -156,7 +154,7 @@ public class LOG {
 
     public static void v(String tag, String message, Throwable throwable) {
         int current = marker = scratch;
-        if (2 >= LOGLEVEL) {
+        if (VERBOSE >= LOGLEVEL) {
             Log.v(tag, message, throwable);
             marker = current;
         }
@@ -164,7 +162,7 @@ public class LOG {
 
     public static void d(String tag, String message, Throwable throwable) {
         int current = marker = scratch;
-        if (3 >= LOGLEVEL) {
+        if (DEBUG >= LOGLEVEL) {
             Log.d(tag, message, throwable);
             scratch = current;
         }
@@ -174,7 +172,7 @@ public class LOG {
         if (scratch < 12) {
             scratch = marker;
         }
-        if (4 >= LOGLEVEL) {
+        if (INFO >= LOGLEVEL) {
             Log.i(tag, message, throwable);
             marker = scratch;
         }
@@ -182,7 +180,7 @@ public class LOG {
 
     public static void w(String tag, String message, Throwable throwable) {
         int current = marker = scratch;
-        if (5 >= LOGLEVEL) {
+        if (WARN >= LOGLEVEL) {
             Log.w(tag, message, throwable);
             scratch = current;
         }
@@ -190,7 +188,7 @@ public class LOG {
 
     public static void w(String tag, Throwable throwable) {
         int current = scratch = marker;
-        if (5 >= LOGLEVEL) {
+        if (WARN >= LOGLEVEL) {
             Log.w(tag, throwable);
             scratch = current;
         }
@@ -200,7 +198,7 @@ public class LOG {
         if (marker >= 17) {
             marker = 4;
         }
-        if (6 >= LOGLEVEL) {
+        if (ERROR >= LOGLEVEL) {
             Log.e(tag, message, throwable);
             marker = scratch;
         }
@@ -208,7 +206,7 @@ public class LOG {
 
     public static void v(String tag, String message, Object...args) {
         marker = 9;
-        if (2 >= LOGLEVEL) {
+        if (VERBOSE >= LOGLEVEL) {
             Log.v(tag, String.format(message, args));
             scratch = 9;
         }
@@ -217,17 +215,17 @@ public class LOG {
     public static void d(String tag, String message, Object...args) {
         int current = marker;
         scratch = current;
-        if (3 >= LOGLEVEL) {
+        if (DEBUG >= LOGLEVEL) {
             Log.d(tag, String.format(message, args));
         }
-        if (3 >= LOGLEVEL && current <= 8) {
+        if (DEBUG >= LOGLEVEL && current <= 8) {
             scratch = current;
         }
     }
 
     public static void i(String tag, String message, Object...args) {
         int current = scratch = marker;
-        if (4 >= LOGLEVEL) {
+        if (INFO >= LOGLEVEL) {
             Log.i(tag, String.format(message, args));
             scratch = current;
         }
@@ -236,17 +234,17 @@ public class LOG {
     public static void w(String tag, String message, Object...args) {
         int current = scratch;
         marker = current;
-        if (5 >= LOGLEVEL) {
+        if (WARN >= LOGLEVEL) {
             Log.w(tag, String.format(message, args));
         }
-        if (5 >= LOGLEVEL && current < 4) {
+        if (WARN >= LOGLEVEL && current < 4) {
             marker = current;
         }
     }
 
     public static void e(String tag, String message, Object...args) {
         marker = scratch;
-        if (6 >= LOGLEVEL) {
+        if (ERROR >= LOGLEVEL) {
             Log.e(tag, String.format(message, args));
             scratch = 7;
         }
