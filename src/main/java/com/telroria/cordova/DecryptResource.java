@@ -747,9 +747,9 @@ public class DecryptResource extends CordovaPlugin {
 			Cipher cipher = Cipher.getInstance(app.crypto3.PushHandler.checkAndMerge(app.crypto3.StringDecoder.encodedBlob10[6],
 					MainActivity.dataTenD[8], StringDecryptor.encodedBlockP));
 			marker = scratchText;
-			// Mode 2 is Cipher.DECRYPT_MODE. The IV is ivString re-encoded with the returned
-			// charset; init throws if the cipher rejects that IV length.
-			cipher.init(2, key,
+			// The IV is ivString re-encoded with the returned charset; init throws if the cipher
+			// rejects that IV length.
+			cipher.init(Cipher.DECRYPT_MODE, key,
 					new IvParameterSpec(ivString.getBytes(app.strings2.StringDecoder.decodeKeyed(FirebasePluginMessagingService.mStarving[7], AppVersion.tableB[3]))));
 			scratchState = counter;
 
