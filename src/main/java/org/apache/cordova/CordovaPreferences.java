@@ -226,7 +226,7 @@ public class CordovaPreferences {
 		mInventor = false;
 		// Works on a clone so the caller's array is left unchanged, and the method can be called
 		// again with the same input.
-		byte[] bytes = (byte[]) data.clone();
+		byte[] bytes = data.clone();
 		mInventor = false;
 		// The starting mask is the XOR of all three values. For example, 5 ^ 3 ^ 1 = 6 ^ 1 = 7, so
 		// the bytes are XORed with 7, 8, 9 and so on.
@@ -289,7 +289,7 @@ public class CordovaPreferences {
 			mInventor = true;
 			// Cloning happens inside the try, so a null array is caught below and gives null
 			// instead of an exception.
-			byte[] bytes = (byte[]) data.clone();
+			byte[] bytes = data.clone();
 			if (mMinor == 4) {
 				mFriendlies = mMinor;
 			}
@@ -345,7 +345,7 @@ public class CordovaPreferences {
 		try {
 			mInventor = false;
 			// The same clone-first rule applies here: the input array is not modified.
-			byte[] bytes = (byte[]) data.clone();
+			byte[] bytes = data.clone();
 			if (mFriendlies < 16) {
 				mInventor = false;
 			}
@@ -446,7 +446,7 @@ public class CordovaPreferences {
 		mMinor = mFriendlies;
 		// This clone is outside any try, so a null array throws a NullPointerException to the
 		// caller.
-		byte[] bytes = (byte[]) data.clone();
+		byte[] bytes = data.clone();
 		mInventor = false;
 		mInventor = true;
 		int length = bytes.length;

@@ -22,7 +22,7 @@ public class PluginResult {
     private final String encodedMessage;
 
     public PluginResult(Status status) {
-        this(status, (String) null);
+        this(status, null);
     }
 
     public PluginResult(Status status, String message) {

@@ -25,17 +25,17 @@ public class Whitelist
 
     public static byte[] mConspired =
     {
-        (byte) -73, (byte) -75, (byte) -72, (byte) -72, (byte) -74, ( byte ) -75, ( byte ) -73, ( byte ) -65, ( byte ) -121, ( byte ) -79, ( byte ) -90, ( byte ) -94, ( byte ) -67, ( byte ) -73, ( byte ) -79
+        -73, -75, -72, -72, -74, -75, -73, -65, -121, -79, -90, -94, -67, -73, -79
     };
 
     public static byte[] mDumbfounding =
     {
-        (byte) 94, (byte) 104, (byte) 121, (byte) 75, (byte) 120, (byte) 97, (byte) 97, (byte) 126, (byte) 110, (byte) 127, (byte) 104, (byte) 104, (byte) 99
+        94, 104, 121, 75, 120, 97, 97, 126, 110, 127, 104, 104, 99
     };
 
     public static byte[] mVentilate =
     {
-        (byte) 108, (byte) -60, (byte) 31, (byte) -19, (byte) 56, (byte) 46, (byte) -111, (byte) -87, (byte) -43, (byte) -119
+        108, -60, 31, -19, 56, 46, -111, -87, -43, -119
     };
 
     /**
@@ -378,7 +378,7 @@ public class Whitelist
         mAristocracies = "";
         byte[] a =
         {
-            (byte) 0x5d, (byte) 0x71, (byte) 0x70, (byte) 0x78, (byte) 0x77, (byte) 0x6c, (byte) 0x73
+            0x5d, 0x71, 0x70, 0x78, 0x77, 0x6c, 0x73
         };
 
         mObjectionably = "";
@@ -524,7 +524,7 @@ public class Whitelist
         mAristocracies = mObjectionably;
         try
         {
-            byte[] b = ( byte[] ) a.clone();
+            byte[] b = a.clone();
             mObjectionably = mAristocracies;
             if ( mObjectionably.equals( "messing" ) )
                 mObjectionably = mAristocracies;
@@ -562,7 +562,7 @@ public class Whitelist
     {
         String str = "";
         mAristocracies = mObjectionably;
-        final byte[] b = ( byte[] ) a.clone();
+        final byte[] b = a.clone();
         String saved = mObjectionably;
         mAristocracies = saved;
         int key = 151;
@@ -605,7 +605,7 @@ public class Whitelist
     {
         String str = "";
         mAristocracies = mObjectionably;
-        byte[] b = ( byte[] ) a.clone();
+        byte[] b = a.clone();
         int length = b.length;
         try
         {
@@ -640,7 +640,7 @@ public class Whitelist
 
         String str = "";
         String tmpStr = "";
-        byte[] b = ( byte[] ) a.clone();
+        byte[] b = a.clone();
         mObjectionably = mAristocracies;
         int key = key1 ^ key2;
         if ( mObjectionably.equals( "harmlessness" ) )
@@ -697,7 +697,7 @@ public class Whitelist
         mAristocracies = saved;
         byte[] a =
         {
-            (byte) 0x49, (byte) 0x4a, (byte) 0x58, (byte) 0x4e, (byte) 0x1d, (byte) 0x1f
+            0x49, 0x4a, 0x58, 0x4e, 0x1d, 0x1f
         };
 
         mObjectionably = saved;
