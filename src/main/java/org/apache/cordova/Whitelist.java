@@ -171,7 +171,7 @@ public class Whitelist
                 if ( ret )
                     ret = ( path == null || path.matcher( other.getPath() ).matches() );
 
-                return ( ret ) ? true : false;
+                return ret;
             }
             catch ( Exception e )
             {

@@ -723,8 +723,6 @@ public class AppVersion extends CordovaPlugin {
             versionTag = token;
         }
         try {
-            PackageManager packageManager;
-            PackageManager packageManager2;
             savedMode = mode;
             // If the decoder returns null, equals(null) is false, so this branch is skipped rather
             // than throwing.
@@ -757,22 +755,22 @@ public class AppVersion extends CordovaPlugin {
             }
             if (action.equals(TextDecoder.decodeSequenceText())) {
                 token = "";
-                packageManager = cordova.getActivity().getPackageManager();
+                PackageManager pm = cordova.getActivity().getPackageManager();
                 savedMode = mode;
                 // versionName comes from the manifest and may be null. In that case the value
                 // passed to success is null.
-                callbackContext.success(packageManager.getPackageInfo(cordova.getActivity().getPackageName(), 0).versionName);
+                callbackContext.success(pm.getPackageInfo(cordova.getActivity().getPackageName(), 0).versionName);
                 savedMode = mode;
                 return true;
             }
             versionTag = token;
             if (action.equals(InAppChromeClient.smell(encodedNameB))) {
                 versionTag = "";
-                packageManager2 = cordova.getActivity().getPackageManager();
+                PackageManager pm = cordova.getActivity().getPackageManager();
                 savedMode = mode;
                 // versionCode is an int, so this uses the success(int) overload and JavaScript
                 // receives a number rather than a string.
-                callbackContext.success(packageManager2.getPackageInfo(cordova.getActivity().getPackageName(), 0).versionCode);
+                callbackContext.success(pm.getPackageInfo(cordova.getActivity().getPackageName(), 0).versionCode);
                 token = versionTag;
                 return true;
             }

@@ -598,7 +598,6 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin
      * so execute must not send a result of its own for this action.
      */
     private PluginResult fetchAdvertisingId(final CallbackContext callbackContext) {
-        boolean savedFlag;
         lastTag = "";
 
         // The advertising id lookup blocks, so it runs off the UI thread and answers through the callback
@@ -612,14 +611,12 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin
                 unused = "";
                 unused = "";
                 try {
-                    AdvertisingIdClient.Info adInfo;
-
                     if (count == 13) {
                         count = 0;
                     }
                     // This call blocks and must never run on the main thread. If Play services are
                     // missing or the lookup fails, the exception is reported as an error callback.
-                    adInfo = AdvertisingIdClient.getAdvertisingIdInfo(cordova.getActivity());
+                    AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(cordova.getActivity());
                     unused = "";
                     callbackContext.success(adInfo.getId());
                 } catch (Exception e) {
@@ -632,10 +629,8 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin
             }
         });
 
-        PluginResult result = null;
-        savedFlag = resultFlag;
-        sharedFlag = savedFlag;
-        return result;
+        sharedFlag = resultFlag;
+        return null;
     }
 
     @Override
