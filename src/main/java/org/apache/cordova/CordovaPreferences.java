@@ -10,14 +10,14 @@ import java.util.Map;
  * Holds preference entries, keyed by their lower-case name.
  */
 public class CordovaPreferences {
-    public boolean mGoalless = true;
-    public int mHyperbolas = 1;
-    public int mGenerating = 16;
-    public static boolean mInventor = false;
-    public static int mFriendlies = 16;
-    public static int mMinor = 10;
-    public static byte[] mSexy = new byte[]{126, -55, -6, -73, 15, -11, -20, 30, -100, 101};
-    public static byte[] mLament = new byte[]{-46, -108, -32, -9, -125, 44, 22, 11, -84, 30};
+    public boolean scratchFlag = true;
+    public int scratchState = 1;
+    public int savedState = 16;
+    public static boolean sharedFlag = false;
+    public static int counter = 16;
+    public static int marker = 10;
+    public static byte[] mEncodedFirst = new byte[]{126, -55, -6, -73, 15, -11, -20, 30, -100, 101};
+    public static byte[] mEncodedSecond = new byte[]{-46, -108, -32, -9, -125, 44, 22, 11, -84, 30};
     /**
      * Keys are stored lower-cased, so lookups must lower-case their name the same way or they will
      * miss.
@@ -31,8 +31,8 @@ public class CordovaPreferences {
      * @return Map
      */
     public Map<String, String> getAll() {
-        if (mMinor < 8) {
-            mInventor = mGoalless;
+        if (marker < 8) {
+            sharedFlag = scratchFlag;
         }
         // This returns the live map, not a copy, so callers that change it change these
         // preferences directly.
@@ -44,465 +44,465 @@ public class CordovaPreferences {
      * field.
      */
     public void setPreferencesBundle(Bundle preferencesBundleExtras) {
-        mGoalless = mInventor;
+        scratchFlag = sharedFlag;
         this.preferencesBundleExtras = preferencesBundleExtras;
     }
 
 	// XOR-decodes a fixed byte sequence as UTF-8 and returns it reversed.
-	public static String formalist() {
-		int previous = mMinor = mFriendlies;
+	public static String decodeFixedRunningReversed() {
+		int previous = marker = counter;
 		byte[] bytes = {47, 127, 106, 114, 9, 113, 113, 39, 32, 1, 6, 112, 3};
-		mInventor = false;
-		mMinor = previous;
-		mFriendlies = 2;
+		sharedFlag = false;
+		marker = previous;
+		counter = 2;
 		int mask = 83;
 		for (int i = 0; i < 13; i++) {
-			int current = mFriendlies = mMinor;
+			int current = counter = marker;
 			bytes[i] ^= mask;
-			mMinor = current;
+			marker = current;
 			mask++;
 		}
-		if (!mInventor) {
-			mFriendlies = mMinor;
+		if (!sharedFlag) {
+			counter = marker;
 		}
 		try {
-			if (!mInventor) {
-				mMinor = mFriendlies;
+			if (!sharedFlag) {
+				marker = counter;
 			}
 			StringBuilder sb = new StringBuilder();
-			if (mInventor) {
-				mMinor = mFriendlies;
+			if (sharedFlag) {
+				marker = counter;
 			}
 			sb = sb.append('U');
-			mFriendlies = mMinor;
+			counter = marker;
 			sb = sb.append('T');
-			mFriendlies = mMinor;
+			counter = marker;
 			sb = sb.append('F');
-			mMinor = mFriendlies;
+			marker = counter;
 			sb = sb.append('-');
-			mMinor = mFriendlies;
+			marker = counter;
 			sb = sb.append('8');
-			mInventor = true;
+			sharedFlag = true;
 			String str = sb.toString();
-			mMinor = mFriendlies;
+			marker = counter;
 			// Invalid UTF-8 sequences are replaced, not rejected, so only an unknown charset name
 			// reaches the catch.
 			String decoded = new String(bytes, str);
-			mInventor = false;
+			sharedFlag = false;
 			String reversed = new StringBuilder(decoded).reverse().toString();
-			mInventor = true;
+			sharedFlag = true;
 			return reversed;
 		} catch (Exception e) {
-			mFriendlies = mMinor;
+			counter = marker;
 			e.printStackTrace();
-			mInventor = false;
+			sharedFlag = false;
 			return null;
 		}
 	}
 
 	// XOR-decodes a single fixed byte as UTF-8 and returns it reversed.
-	public static String cordials() {
-		int previous = mMinor = mFriendlies;
+	public static String decodeFixedByteReversed() {
+		int previous = marker = counter;
 		try {
-			if (mInventor) {
-				mMinor = previous;
+			if (sharedFlag) {
+				marker = previous;
 			}
 			byte[] bytes = new byte[1];
 			int index = 0;
 			bytes[0] = -72;
-			if (mInventor) {
-				mMinor = mFriendlies;
+			if (sharedFlag) {
+				marker = counter;
 			}
-			mInventor = false;
-			if (mFriendlies < 17) {
-				mFriendlies = mMinor;
+			sharedFlag = false;
+			if (counter < 17) {
+				counter = marker;
 			}
-			mInventor = true;
+			sharedFlag = true;
 			int remaining = 1;
 			while (true) {
 				int next = remaining - 1;
 				if (remaining <= 0) {
 					break;
 				}
-				mInventor = true;
+				sharedFlag = true;
 				bytes[index] ^= 0x83;
-				if (mFriendlies == 3) {
-					mMinor = 14;
+				if (counter == 3) {
+					marker = 14;
 				}
 				index++;
 				remaining = next;
 			}
-			if (mMinor < 12) {
-				mFriendlies = mMinor;
+			if (marker < 12) {
+				counter = marker;
 			}
 			StringBuilder sb = new StringBuilder();
-			mMinor = mFriendlies;
+			marker = counter;
 			sb = sb.append('U');
-			mFriendlies = mMinor;
+			counter = marker;
 			sb = sb.append('T');
-			mMinor = 15;
+			marker = 15;
 			sb = sb.append('F');
-			mInventor = true;
+			sharedFlag = true;
 			sb = sb.append('-');
-			if (mFriendlies < 9) {
-				mInventor = true;
+			if (counter < 9) {
+				sharedFlag = true;
 			}
 			sb = sb.append('8');
-			if (mMinor <= 11) {
-				mMinor = mFriendlies;
+			if (marker <= 11) {
+				marker = counter;
 			}
 			String str = sb.toString();
-			mMinor = mFriendlies;
+			marker = counter;
 			String decoded = new String(bytes, str);
-			if (mFriendlies != 13) {
-				mFriendlies = mMinor;
+			if (counter != 13) {
+				counter = marker;
 			}
 			String reversed = new StringBuilder(decoded).reverse().toString();
-			mMinor = mFriendlies;
+			marker = counter;
 			return reversed;
 		} catch (Exception e) {
-			mFriendlies = mMinor;
+			counter = marker;
 			e.printStackTrace();
-			mFriendlies = mMinor;
+			counter = marker;
 			return null;
 		}
 	}
 
 	// XOR-decodes a fixed byte sequence as UTF-8.
-	public static String miniaturised() {
-		int minor = mMinor;
-		mFriendlies = minor;
+	public static String decodeFixedRunning() {
+		int savedMarker = marker;
+		counter = savedMarker;
 		byte[] bytes = {-79, -79, -72, -116, -124, -108, -122, -120};
-		mMinor = minor;
-		mMinor = minor;
-		mInventor = true;
+		marker = savedMarker;
+		marker = savedMarker;
+		sharedFlag = true;
 		int mask = 221;
 		for (int i = 0; i < 8; i++) {
-			mInventor = false;
+			sharedFlag = false;
 			bytes[i] ^= mask;
-			if (mFriendlies <= 17) {
-				mInventor = false;
+			if (counter <= 17) {
+				sharedFlag = false;
 			}
 			mask++;
 		}
-		if (mFriendlies != 1) {
-			mInventor = true;
+		if (counter != 1) {
+			sharedFlag = true;
 		}
 		StringBuilder sb = new StringBuilder();
-		mFriendlies = 9;
+		counter = 9;
 		sb = sb.append('U');
-		mInventor = true;
+		sharedFlag = true;
 		sb = sb.append('T');
-		if (mFriendlies < 16) {
-			mInventor = true;
+		if (counter < 16) {
+			sharedFlag = true;
 		}
 		sb = sb.append('F');
-		mInventor = false;
+		sharedFlag = false;
 		try {
-			mMinor = mFriendlies;
+			marker = counter;
 			sb = sb.append('-');
-			mMinor = mFriendlies;
+			marker = counter;
 			sb = sb.append('8');
-			if (mMinor >= 4) {
-				mInventor = false;
+			if (marker >= 4) {
+				sharedFlag = false;
 			}
 			String str = sb.toString();
-			if (mInventor) {
-				mMinor = mFriendlies;
+			if (sharedFlag) {
+				marker = counter;
 			}
 			String decoded = new String(bytes, str);
-			mFriendlies = mMinor;
+			counter = marker;
 			return decoded;
 		} catch (Exception e) {
-			mInventor = false;
+			sharedFlag = false;
 			e.printStackTrace();
-			mFriendlies = 13;
+			counter = 13;
 			return null;
 		}
 	}
 
 	// XOR-decodes the data with an incrementing mask built from three values and returns it reversed.
-	public static String availabilities(int first, int second, int third, byte[] data) {
-		mInventor = false;
+	public static String decodeRunningThreeKeysReversed(int first, int second, int third, byte[] data) {
+		sharedFlag = false;
 		// Works on a clone so the caller's array is left unchanged, and the method can be called
 		// again with the same input.
 		byte[] bytes = data.clone();
-		mInventor = false;
+		sharedFlag = false;
 		// The starting mask is the XOR of all three values. For example, 5 ^ 3 ^ 1 = 6 ^ 1 = 7, so
 		// the bytes are XORed with 7, 8, 9 and so on.
 		int mask = first ^ second ^ third;
-		mInventor = false;
+		sharedFlag = false;
 		int length = bytes.length;
-		mMinor = mFriendlies;
+		marker = counter;
 		for (int i = 0; i < length; i++) {
-			mInventor = false;
+			sharedFlag = false;
 			// The compound XOR narrows the result back to a byte, so only the low 8 bits of the
 			// mask count. A mask of 256 acts like 0, and 263 acts like 7.
 			bytes[i] ^= mask;
-			mInventor = true;
+			sharedFlag = true;
 			mask++;
 		}
-		mFriendlies = mMinor;
+		counter = marker;
 		StringBuilder sb = new StringBuilder();
-		mFriendlies = mMinor;
+		counter = marker;
 		sb = sb.append('U');
-		mInventor = false;
+		sharedFlag = false;
 		sb = sb.append('T');
-		mMinor = mFriendlies;
+		marker = counter;
 		sb = sb.append('F');
-		mMinor = 1;
+		marker = 1;
 		try {
-			mFriendlies = 1;
+			counter = 1;
 			sb = sb.append('-');
-			mInventor = false;
+			sharedFlag = false;
 			sb = sb.append('8');
-			mInventor = false;
+			sharedFlag = false;
 			String str = sb.toString();
-			if (mFriendlies != 3) {
-				mInventor = false;
+			if (counter != 3) {
+				sharedFlag = false;
 			}
 			// The charset is passed by name, which can throw UnsupportedEncodingException; the
 			// catch below then returns null instead of a string.
 			String decoded = new String(bytes, str);
-			mInventor = false;
+			sharedFlag = false;
 			// The reversal is done on chars, not code points, so a surrogate pair in the decoded
 			// text would end up swapped.
 			String reversed = new StringBuilder(decoded).reverse().toString();
-			mMinor = mFriendlies;
+			marker = counter;
 			return reversed;
 		} catch (Exception e) {
-			if (mMinor == 4) {
-				mMinor = mFriendlies;
+			if (marker == 4) {
+				marker = counter;
 			}
 			e.printStackTrace();
-			mFriendlies = mMinor;
+			counter = marker;
 			return null;
 		}
 	}
 
 	// XOR-decodes the data with an incrementing mask built from two values and returns it reversed.
-	public static String alms(int first, int second, byte[] data) {
-		if (!mInventor) {
-			mFriendlies = mMinor;
+	public static String decodeRunningTwoKeysReversed(int first, int second, byte[] data) {
+		if (!sharedFlag) {
+			counter = marker;
 		}
 		try {
-			mInventor = true;
+			sharedFlag = true;
 			// Cloning happens inside the try, so a null array is caught below and gives null
 			// instead of an exception.
 			byte[] bytes = data.clone();
-			if (mMinor == 4) {
-				mFriendlies = mMinor;
+			if (marker == 4) {
+				counter = marker;
 			}
 			// Two values set the starting mask. For example, 12 ^ 10 = 6, so the bytes are XORed
 			// with 6, 7, 8 and so on.
 			int mask = first ^ second;
-			mMinor = mFriendlies;
+			marker = counter;
 			int length = bytes.length;
-			if (mFriendlies < 13) {
-				mInventor = true;
+			if (counter < 13) {
+				sharedFlag = true;
 			}
 			for (int i = 0; i < length; i++) {
-				mInventor = true;
+				sharedFlag = true;
 				bytes[i] ^= mask;
-				mInventor = false;
+				sharedFlag = false;
 				mask++;
 			}
-			mFriendlies = mMinor;
+			counter = marker;
 			StringBuilder sb = new StringBuilder();
-			mMinor = mFriendlies;
+			marker = counter;
 			sb = sb.append('U');
-			if (mFriendlies >= 16) {
-				mMinor = mFriendlies;
+			if (counter >= 16) {
+				marker = counter;
 			}
 			sb = sb.append('T');
-			mInventor = false;
+			sharedFlag = false;
 			sb = sb.append('F');
-			mFriendlies = mMinor;
+			counter = marker;
 			sb = sb.append('-');
-			mMinor = 19;
+			marker = 19;
 			sb = sb.append('8');
-			mMinor = mFriendlies;
+			marker = counter;
 			String str = sb.toString();
-			mFriendlies = 12;
+			counter = 12;
 			String decoded = new String(bytes, str);
-			mFriendlies = mMinor;
+			counter = marker;
 			String reversed = new StringBuilder(decoded).reverse().toString();
-			mFriendlies = mMinor;
+			counter = marker;
 			return reversed;
 		} catch (Exception e) {
-			mInventor = false;
+			sharedFlag = false;
 			e.printStackTrace();
-			if (mMinor > 5) {
-				mMinor = 4;
+			if (marker > 5) {
+				marker = 4;
 			}
 			return null;
 		}
 	}
 
 	// XOR-decodes the data with an incrementing mask.
-	public static String dowsing(int mask, byte[] data) {
-		mMinor = mFriendlies;
+	public static String decodeRunning(int mask, byte[] data) {
+		marker = counter;
 		try {
-			mInventor = false;
+			sharedFlag = false;
 			// The same clone-first rule applies here: the input array is not modified.
 			byte[] bytes = data.clone();
-			if (mFriendlies < 16) {
-				mInventor = false;
+			if (counter < 16) {
+				sharedFlag = false;
 			}
-			if (mInventor) {
-				mFriendlies = mMinor;
+			if (sharedFlag) {
+				counter = marker;
 			}
 			int length = bytes.length;
-			mInventor = true;
+			sharedFlag = true;
 			for (int i = 0; i < length; i++) {
-				if (mInventor) {
-					mFriendlies = 9;
+				if (sharedFlag) {
+					counter = 9;
 				}
 				// The given mask is the starting value and goes up by one per byte. With a mask of
 				// 250, the fourth byte is XORed with 253.
 				bytes[i] ^= mask;
-				mInventor = false;
+				sharedFlag = false;
 				mask++;
 			}
-			if (mMinor == 10) {
-				mFriendlies = mMinor;
+			if (marker == 10) {
+				counter = marker;
 			}
 			StringBuilder sb = new StringBuilder();
-			mInventor = false;
+			sharedFlag = false;
 			sb = sb.append('U');
-			mFriendlies = mMinor;
+			counter = marker;
 			sb = sb.append('T');
-			mMinor = mFriendlies;
+			marker = counter;
 			sb = sb.append('F');
-			mFriendlies = mMinor;
+			counter = marker;
 			sb = sb.append('-');
-			mMinor = mFriendlies;
+			marker = counter;
 			sb = sb.append('8');
-			if (mFriendlies != 3) {
-				mInventor = false;
+			if (counter != 3) {
+				sharedFlag = false;
 			}
 			String str = sb.toString();
-			mInventor = false;
+			sharedFlag = false;
 			String decoded = new String(bytes, str);
-			mInventor = true;
+			sharedFlag = true;
 			return decoded;
 		} catch (Exception e) {
-			mMinor = mFriendlies;
+			marker = counter;
 			e.printStackTrace();
-			mFriendlies = mMinor;
+			counter = marker;
 			return null;
 		}
 	}
 
 	// Decodes an empty byte sequence, so the result is an empty string.
-	public static String torchlit(int first, int second) {
-		mInventor = false;
+	public static String decodeEmpty(int first, int second) {
+		sharedFlag = false;
 		byte[] bytes = new byte[0];
-		int minor = mMinor;
-		mFriendlies = minor;
-		mFriendlies = minor;
-		mMinor = minor;
+		int savedMarker = marker;
+		counter = savedMarker;
+		counter = savedMarker;
+		marker = savedMarker;
 		if (0 != 1) {
-			mFriendlies = 19;
+			counter = 19;
 		}
 		StringBuilder sb = new StringBuilder();
-		if (mMinor > 0) {
-			mInventor = false;
+		if (marker > 0) {
+			sharedFlag = false;
 		}
 		sb = sb.append('U');
-		mInventor = false;
+		sharedFlag = false;
 		sb = sb.append('T');
-		mInventor = false;
+		sharedFlag = false;
 		sb = sb.append('F');
-		if (!mInventor) {
-			mMinor = 7;
+		if (!sharedFlag) {
+			marker = 7;
 		}
 		sb = sb.append('-');
-		mInventor = false;
+		sharedFlag = false;
 		sb = sb.append('8');
-		int friendlies = mFriendlies;
-		mMinor = friendlies;
+		int savedCounter = counter;
+		marker = savedCounter;
 		try {
-			if (friendlies <= 3) {
-				mFriendlies = friendlies;
+			if (savedCounter <= 3) {
+				counter = savedCounter;
 			}
 			String str = sb.toString();
-			mFriendlies = mMinor;
+			counter = marker;
 			String decoded = new String(bytes, str);
-			mFriendlies = mMinor;
+			counter = marker;
 			String reversed = new StringBuilder(decoded).reverse().toString();
-			mFriendlies = mMinor;
+			counter = marker;
 			return reversed;
 		} catch (Exception e) {
-			mMinor = mFriendlies;
+			marker = counter;
 			e.printStackTrace();
-			mInventor = false;
+			sharedFlag = false;
 			return null;
 		}
 	}
 
 	// XOR-decodes the data with a constant mask.
-	public static String perannum(int mask, byte[] data) {
-		mMinor = mFriendlies;
+	public static String decodeXorMask(int mask, byte[] data) {
+		marker = counter;
 		// This clone is outside any try, so a null array throws a NullPointerException to the
 		// caller.
 		byte[] bytes = data.clone();
-		mInventor = false;
-		mInventor = true;
+		sharedFlag = false;
+		sharedFlag = true;
 		int length = bytes.length;
-		mFriendlies = mMinor;
+		counter = marker;
 		for (int i = 0; i < length; i++) {
-			mFriendlies = mMinor;
+			counter = marker;
 			// The mask stays the same for every byte, unlike the incrementing decoders above.
 			bytes[i] ^= mask;
 		}
-		mInventor = true;
+		sharedFlag = true;
 		try {
-			mFriendlies = mMinor;
+			counter = marker;
 			StringBuilder sb = new StringBuilder();
-			mFriendlies = mMinor;
+			counter = marker;
 			sb = sb.append('U');
-			mMinor = mFriendlies;
+			marker = counter;
 			sb = sb.append('T');
-			mFriendlies = mMinor;
+			counter = marker;
 			sb = sb.append('F');
-			mInventor = true;
+			sharedFlag = true;
 			sb = sb.append('-');
-			mFriendlies = mMinor;
+			counter = marker;
 			sb = sb.append('8');
-			mMinor = 15;
+			marker = 15;
 			String str = sb.toString();
-			mInventor = true;
+			sharedFlag = true;
 			String decoded = new String(bytes, str);
-			mInventor = false;
+			sharedFlag = false;
 			return decoded;
 		} catch (Exception e) {
-			mMinor = mFriendlies;
+			marker = counter;
 			e.printStackTrace();
-			mInventor = false;
+			sharedFlag = false;
 			return null;
 		}
 	}
 
     public void set(String key, boolean value) {
-        mInventor = false;
+        sharedFlag = false;
         set(key, CordovaPlugin.safeties(PermissionHelper.mSimulcasts) + value);
     }
 
     public void set(String key, int value) {
-        if(!mInventor) {
-            mHyperbolas = mGenerating;
+        if(!sharedFlag) {
+            scratchState = savedState;
         }
         set(key, CordovaArgs.perjured(BuildConfig.mInaudible[0], CordovaPlugin.mThermostats) + value);
     }
 
     public void set(String key, double value) {
-        mInventor = true;
-        set(key, torchlit(PermissionHelper.mCallus[6], CordovaClientCertRequest.mUnscientific[7]) + value);
+        sharedFlag = true;
+        set(key, decodeEmpty(PermissionHelper.mCallus[6], CordovaClientCertRequest.mUnscientific[7]) + value);
     }
 
 	public void set(String key, String value) {
-		mGenerating = mFriendlies;
+		savedState = counter;
 		// Locale.ENGLISH keeps the lower-casing stable on devices whose default locale changes
 		// case rules, such as the Turkish dotless i. Storing under a key that differs only in case
 		// overwrites the earlier value.
@@ -510,83 +510,83 @@ public class CordovaPreferences {
 	}
 
     public boolean contains(String name) {
-        mFriendlies = mGenerating;
+        counter = savedState;
         // This relies on null meaning "absent", so the check holds only because set(String,
         // String) is never given a null value in this class. A stored null would read as missing.
         return (getString(name, null) != null);
     }
 
     public boolean getBoolean(String name, boolean defaultValue) {
-        mMinor = mHyperbolas;
+        marker = scratchState;
         // A null name throws a NullPointerException here, before the map is consulted.
-        String name2 = name.toLowerCase(Locale.ENGLISH);
-        mGoalless = true;
-        String str = this.prefs.get(name2);
-        mMinor = 2;
+        String key = name.toLowerCase(Locale.ENGLISH);
+        scratchFlag = true;
+        String str = this.prefs.get(key);
+        marker = 2;
         if (str != null) {
-            mFriendlies = mGenerating;
+            counter = savedState;
             // Boolean.parseBoolean returns true only for "true" in any case. Any other stored
             // text, such as "yes" or "1", gives false, not the default.
             return Boolean.parseBoolean(str);
         }
-        mMinor = mGenerating;
+        marker = savedState;
         return defaultValue;
     }
 
     public double getDouble(String name, double defaultValue) {
-        mHyperbolas = mMinor;
-        String name2 = name.toLowerCase(Locale.ENGLISH);
-        mGenerating = mHyperbolas;
-        String str = this.prefs.get(name2);
-        int i = mHyperbolas = mGenerating;
+        scratchState = marker;
+        String key = name.toLowerCase(Locale.ENGLISH);
+        savedState = scratchState;
+        String str = this.prefs.get(key);
+        int i = scratchState = savedState;
         if (str != null) {
-            mFriendlies = i;
+            counter = i;
             // A value that is not a number throws a NumberFormatException instead of falling back
             // to the default.
             return Double.valueOf(str);
         }
-        mInventor = mGoalless;
+        sharedFlag = scratchFlag;
         return defaultValue;
     }
 
     public int getInteger(String name, int defaultValue) {
-        boolean inventor = mInventor;
-        if(inventor) {
-            mGoalless = inventor;
+        boolean flag = sharedFlag;
+        if(flag) {
+            scratchFlag = flag;
         }
-        String name2 = name.toLowerCase(Locale.ENGLISH);
-        mGoalless = false;
-        String str = this.prefs.get(name2);
-        mFriendlies = 14;
+        String key = name.toLowerCase(Locale.ENGLISH);
+        scratchFlag = false;
+        String str = this.prefs.get(key);
+        counter = 14;
         if (str != null) {
-            if(mHyperbolas < 10) {
-                mGoalless = mInventor;
+            if(scratchState < 10) {
+                scratchFlag = sharedFlag;
             }
             // Long.decode accepts hex and octal forms, so "0x10" gives 16 and "010" gives 8. The
             // cast to int keeps only the low 32 bits, so "4294967297" gives 1. Text that does not
             // parse throws a NumberFormatException.
             return (int) Long.decode(str).longValue();
         }
-        if(mHyperbolas <= 9) {
-            mFriendlies = mGenerating;
+        if(scratchState <= 9) {
+            counter = savedState;
         }
         return defaultValue;
     }
 
     public String getString(String name, String defaultValue) {
-        mGenerating = 8;
-        String name2 = name.toLowerCase(Locale.ENGLISH);
-        mGoalless = mInventor;
-        String str = this.prefs.get(name2);
-        int minor = mMinor;
-        mGenerating = minor;
+        savedState = 8;
+        String key = name.toLowerCase(Locale.ENGLISH);
+        scratchFlag = sharedFlag;
+        String str = this.prefs.get(key);
+        int savedMarker = marker;
+        savedState = savedMarker;
         if (str != null) {
-            mHyperbolas = minor;
+            scratchState = savedMarker;
             // A stored value is returned as is; defaultValue is used only when the key is absent.
             return str;
         }
-        if(minor >= 19) {
-            mMinor = minor;
+        if(savedMarker >= 19) {
+            marker = savedMarker;
         }
         return defaultValue;
     }

@@ -19,31 +19,31 @@ import org.apache.cordova.engine.SystemWebViewClient;
 public class Whitelist
 {
 
-    public static String mAristocracies = "cadet";
+    public static String scratchText = "cadet";
 
-    public static String mObjectionably = "contemplations";
+    public static String savedText = "contemplations";
 
-    public static byte[] mConspired =
+    public static byte[] mEncodedFirst =
     {
         -73, -75, -72, -72, -74, -75, -73, -65, -121, -79, -90, -94, -67, -73, -79
     };
 
-    public static byte[] mDumbfounding =
+    public static byte[] mEncodedSecond =
     {
         94, 104, 121, 75, 120, 97, 97, 126, 110, 127, 104, 104, 99
     };
 
-    public static byte[] mVentilate =
+    public static byte[] mEncodedThird =
     {
         108, -60, 31, -19, 56, 46, -111, -87, -43, -119
     };
 
     /**
-     * Static fields initialize in textual order, so mAristocracies is already set when heronry()
-     * runs here. If this line moved above it, heronry() would read null, its equals call would
-     * throw inside the try, and TAG would become null.
+     * Static fields initialize in textual order, so scratchText is already set when
+     * decodeFixedXor98Reversed() runs here. If this line moved above it, the decoder would read
+     * null, its equals call would throw inside the try, and TAG would become null.
      */
-    public static final String TAG = heronry();
+    public static final String TAG = decodeFixedXor98Reversed();
 
     // One whitelist entry: scheme, host, port and path, each null when it matches anything
     private static class URLPattern
@@ -105,7 +105,7 @@ public class Whitelist
                        // For a host starting with this prefix, the first two characters are
                        // dropped and the fragment from amicable() is put in front. This relies on
                        // the prefix being exactly two characters long.
-                       if ( host.startsWith( NativeToJsMessageQueue.wields( SystemWebView.mOzone[4], mVentilate[6], CordovaDialogsHelper.mDefragmentation[7] ) ) )
+                       if ( host.startsWith( NativeToJsMessageQueue.wields( SystemWebView.mOzone[4], mEncodedThird[6], CordovaDialogsHelper.mDefragmentation[7] ) ) )
                        {
                            literal = matchedFlag;
                            this.host = Pattern.compile( CordovaPlugin.amicable( PermissionHelper.mPackaged[0] ) + regexFromPattern( host.substring( 2 ), false ), Pattern.CASE_INSENSITIVE );
@@ -132,7 +132,7 @@ public class Whitelist
                        this.port = Integer.parseInt( port, 10 );
                    }
                 literal = matchedFlag;
-                if ( path == null || SystemWebViewClient.busk( CordovaPreferences.mSexy[9], CordovaInterfaceImpl.mSophistication[2], BuildHelper.mCurbs[5], CordovaHttpAuthHandler.mIodide ).equals( path ) )
+                if ( path == null || SystemWebViewClient.busk( CordovaPreferences.mEncodedFirst[9], CordovaInterfaceImpl.mSophistication[2], BuildHelper.mCurbs[5], CordovaHttpAuthHandler.mIodide ).equals( path ) )
                 {
                     scratchA = scratchD;
                     this.path = null;
@@ -187,7 +187,7 @@ public class Whitelist
             if ( scratchC.equals( "" ) )
                 matchedFlag = literal;
 
-            String toReplace = CordovaPreferences.formalist();
+            String toReplace = CordovaPreferences.decodeFixedRunningReversed();
             if ( !( literal ) )
                 scratchC = scratchB;
 
@@ -228,15 +228,15 @@ public class Whitelist
     }
 
 
-    public int mAntelopes = 0;
+    public int scratchCount = 0;
 
-    public int mInterrogate = 2;
+    public int savedCount = 2;
 
     private ArrayList<URLPattern> whiteList;
 
     public Whitelist()
     {
-        mAristocracies = mObjectionably;
+        scratchText = savedText;
         this.whiteList = new ArrayList<URLPattern>();
     }
 
@@ -247,78 +247,78 @@ public class Whitelist
      */
     public void addWhiteListEntry( String origin, boolean subdomains )
     {
-        mAristocracies = "";
+        scratchText = "";
         if ( whiteList != null )
         {
-            if ( mAntelopes >= 14 )
-                mObjectionably = "";
+            if ( scratchCount >= 14 )
+                savedText = "";
 
             try
             {
-                mObjectionably = mAristocracies;
+                savedText = scratchText;
                 // An origin equal to this value drops the list entirely, after which
                 // isUrlWhiteListed() returns true for every URL.
                 if ( origin.compareTo( CordovaArgs.cellular() ) == 0 )
                 {
-                    mObjectionably = mAristocracies;
-                    mAristocracies = mObjectionably;
+                    savedText = scratchText;
+                    scratchText = savedText;
                     whiteList = null;
                 } else
                    {
-                       if ( mAristocracies.equals( "depend" ) )
-                           mAristocracies = mObjectionably;
+                       if ( scratchText.equals( "depend" ) )
+                           scratchText = savedText;
 
 
                        Pattern parts = Pattern.compile( SystemWebChromeClient.superstition( PermissionHelper.mImperturbability ) );
-                       mObjectionably = "";
+                       savedText = "";
                        Matcher m = parts.matcher( origin );
-                       if ( mAristocracies.equals( "" ) )
-                           mInterrogate = mAntelopes;
+                       if ( scratchText.equals( "" ) )
+                           savedCount = scratchCount;
 
 
                        if ( m.matches() )
                        {
-                           mAristocracies = mObjectionably;
+                           scratchText = savedText;
                            // Groups 2, 4, 8 and 9 of the pattern hold scheme, host, port and path.
                            // Any of them may be null when that part is absent.
                            String scheme = m.group( 2 );
-                           if ( mAristocracies.equals( "culvert" ) )
-                               mObjectionably = mAristocracies;
+                           if ( scratchText.equals( "culvert" ) )
+                               savedText = scratchText;
 
 
                            String host = m.group( 4 );
-                           if ( mObjectionably.equals( "cowshed" ) )
-                               mAristocracies = mObjectionably;
+                           if ( savedText.equals( "cowshed" ) )
+                               scratchText = savedText;
 
 
                            // For these two schemes a missing host is replaced by a default
                            if ( ( CallbackMap.welldeveloped( CordovaClientCertRequest.mRespondents[6] ).equals( scheme ) || PermissionHelper.brioche( BuildHelper.mTrainings ).equals( scheme ) ) && null == host )
                            {
-                               mInterrogate = mAntelopes;
+                               savedCount = scratchCount;
                                host = CallbackContext.quails( CordovaBridge.mMilt[1], SystemWebChromeClient.mTranches[6] );
                            }
-                           if ( mAntelopes == 8 )
-                               mInterrogate = mAntelopes;
+                           if ( scratchCount == 8 )
+                               savedCount = scratchCount;
 
                            String port = m.group( 8 );
-                           if ( mAristocracies.equals( "intoning" ) )
-                               mAristocracies = mObjectionably;
+                           if ( scratchText.equals( "intoning" ) )
+                               scratchText = savedText;
 
 
                            String path = m.group( 9 );
-                           String marker = mAristocracies = mObjectionably;
+                           String marker = scratchText = savedText;
                            // An origin without a scheme adds two entries that share host, port and
                            // path but use two fixed schemes.
                            if ( null == scheme )
                            {
-                               mInterrogate = mAntelopes;
+                               savedCount = scratchCount;
                                whiteList.add( new URLPattern( CordovaArgs.inclemency( PluginManager.mPresumes ), host, port, path ) );
-                               mInterrogate = 8;
+                               savedCount = 8;
                                whiteList.add( new URLPattern( CordovaInterfaceImpl.errata( AuthenticationToken.mDismay[2], CordovaHttpAuthHandler.mReunion[5], CordovaHttpAuthHandler.mDaemon ), host, port, path ) );
                            } else
                               {
                                   if ( marker.equals( "wool" ) )
-                                      mObjectionably = mAristocracies;
+                                      savedText = scratchText;
 
 
                                   whiteList.add( new URLPattern( scheme, host, port, path ) );
@@ -329,7 +329,7 @@ public class Whitelist
             }
             catch ( Exception e )
             {
-                mAristocracies = mObjectionably;
+                scratchText = savedText;
             }
 
         }
@@ -337,94 +337,94 @@ public class Whitelist
 
     public boolean isUrlWhiteListed( String url )
     {
-        if ( mAristocracies.equals( "proprietorial" ) )
-            mAntelopes = 6;
+        if ( scratchText.equals( "proprietorial" ) )
+            scratchCount = 6;
 
 
         // Null means the list was dropped on purpose, and every URL passes.
         if ( null == whiteList )
         {
-            mObjectionably = mAristocracies;
+            savedText = scratchText;
             return true;
         }
-        mAristocracies = mObjectionably;
+        scratchText = savedText;
         Uri parsedUrl = Uri.parse( url );
-        mObjectionably = mAristocracies;
+        savedText = scratchText;
         Iterator<URLPattern> pit = whiteList.iterator();
-        if ( mAntelopes <= 17 )
-            mObjectionably = mAristocracies;
+        if ( scratchCount <= 17 )
+            savedText = scratchText;
 
 
         // The first matching pattern decides the result, so entry order never changes the answer,
         // only how many patterns are tried.
         while ( pit.hasNext() )
         {
-            mAristocracies = "";
+            scratchText = "";
             URLPattern p = pit.next();
-            mAristocracies = mObjectionably;
+            scratchText = savedText;
             if ( p.matches( parsedUrl ) )
             {
-                mAristocracies = mObjectionably;
+                scratchText = savedText;
                 return true;
             }
         }
-        mAntelopes = mInterrogate;
+        scratchCount = savedCount;
         return false;
     }
 
     // Decodes a built-in byte table (XOR 0x1e, UTF-8)
-    public static String bunks()
+    public static String decodeFixedXor1e()
     {
-        mAristocracies = "";
+        scratchText = "";
         byte[] a =
         {
             0x5d, 0x71, 0x70, 0x78, 0x77, 0x6c, 0x73
         };
 
-        mObjectionably = "";
-        mAristocracies = "";
+        savedText = "";
+        scratchText = "";
         String str = "";
         int key = 30;
         int i = 0;
         for ( int length = a.length;  length > 0;  length-- )
         {
-            mAristocracies = mObjectionably;
+            scratchText = savedText;
             a[i] ^= key;
             i++;
         }
-        mAristocracies = mObjectionably;
+        scratchText = savedText;
         StringBuilder sb = new StringBuilder();
-        mObjectionably = mAristocracies;
+        savedText = scratchText;
         try
         {
-            if ( mObjectionably.equals( "repeat" ) )
-                mAristocracies = "";
+            if ( savedText.equals( "repeat" ) )
+                scratchText = "";
 
 
             str = sb.append( 'U' ).append( 'T' ).append( 'F' ).append( '-' ).append( '8' ).toString();
-            mObjectionably = mAristocracies;
-            mAristocracies = "";
+            savedText = scratchText;
+            scratchText = "";
             str = new String( a, str );
-            mAristocracies = mObjectionably;
+            scratchText = savedText;
         }
         catch ( Exception e )
         {
-            if ( mAristocracies.equals( "cession" ) )
-                mAristocracies = mObjectionably;
+            if ( scratchText.equals( "cession" ) )
+                scratchText = savedText;
 
 
             e.printStackTrace();
-            mObjectionably = mAristocracies;
+            savedText = scratchText;
             return null;
         }
         return str;
     }
 
     // Decodes a built-in byte table (XOR 0xa3, UTF-8)
-    public static String neither()
+    public static String decodeFixedXorA3()
     {
-        if ( mObjectionably.equals( "circuit" ) )
-            mObjectionably = mAristocracies;
+        if ( savedText.equals( "circuit" ) )
+            savedText = scratchText;
 
 
         byte[] a =
@@ -432,304 +432,304 @@ public class Whitelist
             (byte) 0xcc, (byte) 0xcd, (byte) 0xf1, (byte) 0xc6, (byte) 0xc0, (byte) 0xc6, (byte) 0xca, (byte) 0xd5, (byte) 0xc6, (byte) 0xc7, (byte) 0xe6, (byte) 0xd1, (byte) 0xd1, (byte) 0xcc, (byte) 0xd1
         };
 
-        mAristocracies = mObjectionably;
-        if ( mAristocracies.equals( "ennobles" ) )
-            mObjectionably = mAristocracies;
+        scratchText = savedText;
+        if ( scratchText.equals( "ennobles" ) )
+            savedText = scratchText;
 
 
-        mObjectionably = "";
+        savedText = "";
         int i = 0;
         int key = 163;
         String str = "";
         try
         {
-            mAristocracies = "";
+            scratchText = "";
             for ( int length = a.length;  length > 0;  length-- )
             {
-                mAristocracies = mObjectionably;
+                scratchText = savedText;
                 a[i] = ( byte ) ( a[i] ^ key );
-                mAristocracies = mObjectionably;
+                scratchText = savedText;
                 i++;
             }
-            mObjectionably = mAristocracies;
+            savedText = scratchText;
             StringBuilder sb = new StringBuilder();
-            mAristocracies = mObjectionably;
+            scratchText = savedText;
             str = sb.append( 'U' ).append( 'T' ).append( 'F' ).append( '-' ).append( '8' ).toString();
-            mObjectionably = "";
-            mObjectionably = mAristocracies;
+            savedText = "";
+            savedText = scratchText;
             str = new String( a, str );
-            mAristocracies = mObjectionably;
+            scratchText = savedText;
         }
         catch ( Exception e )
         {
-            mObjectionably = mAristocracies;
+            savedText = scratchText;
             e.printStackTrace();
-            mAristocracies = mObjectionably;
+            scratchText = savedText;
             return null;
         }
         return str;
     }
 
     // Decodes a built-in byte table (XOR 0x98, UTF-8) and reverses the result
-    public static String heronry()
+    public static String decodeFixedXor98Reversed()
     {
-        String saved = mAristocracies;
-        mObjectionably = saved;
+        String saved = scratchText;
+        savedText = saved;
         byte[] a =
         {
             (byte) 0xec, (byte) 0xeb, (byte) 0xf1, (byte) 0xf4, (byte) 0xfd, (byte) 0xec, (byte) 0xf1, (byte) 0xf0, (byte) 0xcf
         };
 
-        mObjectionably = saved;
-        mAristocracies = saved;
+        savedText = saved;
+        scratchText = saved;
         try
         {
             if ( saved.equals( "" ) )
-                mObjectionably = mAristocracies;
+                savedText = scratchText;
 
 
             int key = 152;
             int i = 0;
             for ( int length = a.length;  i < length;  i++ )
             {
-                mObjectionably = mAristocracies;
+                savedText = scratchText;
                 a[i] ^= key;
             }
-            mObjectionably = mAristocracies;
+            savedText = scratchText;
             StringBuilder tmpSbr = new StringBuilder();
-            mAristocracies = mObjectionably;
+            scratchText = savedText;
             String tmpStrA = tmpSbr.append( 'U' ).append( 'T' ).append( 'F' ).append( '-' ).append( '8' ).toString();
-            mAristocracies = mObjectionably;
+            scratchText = savedText;
             String tmpStr = new String( a, tmpStrA );
             String tmpSbrA = new StringBuilder( tmpStr ).reverse().toString();
-            if ( mObjectionably.equals( "humans" ) )
-                mObjectionably = mAristocracies;
+            if ( savedText.equals( "humans" ) )
+                savedText = scratchText;
 
 
             return tmpSbrA;
         }
         catch ( Exception e )
         {
-            mObjectionably = mAristocracies;
+            savedText = scratchText;
             e.printStackTrace();
-            mAristocracies = mObjectionably;
+            scratchText = savedText;
             return null;
         }
     }
 
     // XORs a copy of the bytes with the key, decodes them as UTF-8 and reverses the result
-    public static String risks( int key, byte[] a )
+    public static String decodeXorReversed( int key, byte[] a )
     {
         String str = "";
-        mAristocracies = mObjectionably;
+        scratchText = savedText;
         try
         {
             byte[] b = a.clone();
-            mObjectionably = mAristocracies;
-            if ( mObjectionably.equals( "messing" ) )
-                mObjectionably = mAristocracies;
+            savedText = scratchText;
+            if ( savedText.equals( "messing" ) )
+                savedText = scratchText;
 
 
-            mAristocracies = "";
-            mObjectionably = "";
+            scratchText = "";
+            savedText = "";
             int i = 0;
 
             for ( int length = b.length; length > 0; length-- )
             {
-                mObjectionably = mAristocracies;
+                savedText = scratchText;
                 b[i] ^= key;
-                mAristocracies = mObjectionably;
+                scratchText = savedText;
                 i++;
             }
-            mAristocracies = mObjectionably;
+            scratchText = savedText;
             str = new StringBuilder().append( 'U' ).append( 'T' ).append( 'F' ).append( '-' ).append( '8' ).toString();
-            mAristocracies = mObjectionably;
+            scratchText = savedText;
             str = new StringBuilder( new String( b, str ) ).reverse().toString();
-            mObjectionably = mAristocracies;
+            savedText = scratchText;
             return str;
         }
         catch ( Exception e )
         {
-            mObjectionably = "";
+            savedText = "";
             e.printStackTrace();
-            mObjectionably = mAristocracies;
+            savedText = scratchText;
         }
         return null;
     }
 
     // XORs a copy of the bytes with 0x97 and decodes them as UTF-8
-    public static String stampeded( byte[] a )
+    public static String decodeXor97( byte[] a )
     {
         String str = "";
-        mAristocracies = mObjectionably;
+        scratchText = savedText;
         final byte[] b = a.clone();
-        String saved = mObjectionably;
-        mAristocracies = saved;
+        String saved = savedText;
+        scratchText = saved;
         int key = 151;
         int i = 0;
-        mObjectionably = "";
+        savedText = "";
         if ( saved.equals( "dialing" ) )
-            mAristocracies = mObjectionably;
+            scratchText = savedText;
 
 
         for ( int length = b.length; length > 0; length-- )
         {
-            mAristocracies = mObjectionably;
+            scratchText = savedText;
             b[i] = ( byte ) ( b[i] ^ key );
-            if ( mAristocracies.equals( "imprinted" ) )
-                mAristocracies = mObjectionably;
+            if ( scratchText.equals( "imprinted" ) )
+                scratchText = savedText;
 
 
             i++;
         }
-        mAristocracies = mObjectionably;
+        scratchText = savedText;
         try
         {
             str = new StringBuilder().append( 'U' ).append( 'T' ).append( 'F' ).append( '-' ).append( '8' ).toString();
-            mObjectionably = mAristocracies;
+            savedText = scratchText;
             str = new String( b, str );
-            mAristocracies = "";
+            scratchText = "";
         }
         catch ( Exception e )
         {
-            mObjectionably = mAristocracies;
+            savedText = scratchText;
             e.printStackTrace();
-            mObjectionably = mAristocracies;
+            savedText = scratchText;
             return null;
         }
         return str;
     }
 
     // XORs a copy of the bytes with 0xf5 and decodes them as UTF-8
-    public static String expounding( byte[] a )
+    public static String decodeXorF5( byte[] a )
     {
         String str = "";
-        mAristocracies = mObjectionably;
+        scratchText = savedText;
         byte[] b = a.clone();
         int length = b.length;
         try
         {
-            mObjectionably = "";
+            savedText = "";
             for ( int i = 0; i < length; i++ )
             {
-                mAristocracies = mObjectionably;
+                scratchText = savedText;
                 b[i] ^= 0xf5;
             }
-            mObjectionably = mAristocracies;
+            savedText = scratchText;
             str = new StringBuilder().append( 'U' ).append( 'T' ).append( 'F' ).append( '-' ).append( '8' ).toString();
-            mObjectionably = mAristocracies;
+            savedText = scratchText;
             str = new String( b, str );
-            mAristocracies = "";
+            scratchText = "";
         }
         catch ( Exception e )
         {
-            mObjectionably = mAristocracies;
+            savedText = scratchText;
             e.printStackTrace();
-            mAristocracies = mObjectionably;
+            scratchText = savedText;
             return null;
         }
         return str;
     }
 
     // XORs a copy of the bytes with key1 ^ key2, decodes them as UTF-8 and reverses the result
-    public static String diuretic( int key1, int key2, final byte[] a )
+    public static String decodeXorPairReversed( int key1, int key2, final byte[] a )
     {
-        if ( mObjectionably.equals( "ejections" ) )
-            mAristocracies = "";
+        if ( savedText.equals( "ejections" ) )
+            scratchText = "";
 
 
         String str = "";
         String tmpStr = "";
         byte[] b = a.clone();
-        mObjectionably = mAristocracies;
+        savedText = scratchText;
         int key = key1 ^ key2;
-        if ( mObjectionably.equals( "harmlessness" ) )
-            mObjectionably = "";
+        if ( savedText.equals( "harmlessness" ) )
+            savedText = "";
 
 
         int length = b.length;
-        mObjectionably = mAristocracies;
-        if ( mObjectionably.equals( "" ) )
-            mObjectionably = mAristocracies;
+        savedText = scratchText;
+        if ( savedText.equals( "" ) )
+            savedText = scratchText;
 
 
         for ( int i = 0; length > 0; i++ )
         {
             length--;
-            if ( mAristocracies.equals( "hug" ) )
-                mAristocracies = mObjectionably;
+            if ( scratchText.equals( "hug" ) )
+                scratchText = savedText;
 
 
             b[i] ^= key;
-            mAristocracies = mObjectionably;
+            scratchText = savedText;
         }
-        if ( mAristocracies.equals( "snowcapped" ) )
-            mObjectionably = "";
+        if ( scratchText.equals( "snowcapped" ) )
+            savedText = "";
 
 
         tmpStr = new StringBuilder().append( 'U' ).append( 'T' ).append( 'F' ).append( '-' ).append( '8' ).toString();
-        mAristocracies = mObjectionably;
+        scratchText = savedText;
         try
         {
-            mAristocracies = "dotes";
-            mObjectionably = mAristocracies;
+            scratchText = "dotes";
+            savedText = scratchText;
             str = new String( b, tmpStr );
             str = new StringBuilder( str ).reverse().toString();
-            mAristocracies = mObjectionably;
+            scratchText = savedText;
             return str;
         }
         catch ( Exception e )
         {
-            if ( mObjectionably.equals( "" ) )
-                mObjectionably = "";
+            if ( savedText.equals( "" ) )
+                savedText = "";
 
 
             e.printStackTrace();
-            mAristocracies = mObjectionably;
+            scratchText = savedText;
         }
         return null;
     }
 
     // Decodes a built-in byte table (XOR 0x2b, UTF-8)
-    public static String mailings()
+    public static String decodeFixedXor2b()
     {
-        String saved = mObjectionably;
-        mAristocracies = saved;
+        String saved = savedText;
+        scratchText = saved;
         byte[] a =
         {
             0x49, 0x4a, 0x58, 0x4e, 0x1d, 0x1f
         };
 
-        mObjectionably = saved;
+        savedText = saved;
         int key = 43;
         int i = 0;
         String str = "";
         try
         {
             if ( saved.equals( "wisest" ) )
-                mObjectionably = mAristocracies;
+                savedText = scratchText;
 
 
             for ( int length = a.length;  i < length;  i++ )
             {
-                mAristocracies = mObjectionably;
+                scratchText = savedText;
                 a[i] ^= key;
             }
-            if ( mObjectionably.equals( "assignation" ) )
-                mObjectionably = mAristocracies;
+            if ( savedText.equals( "assignation" ) )
+                savedText = scratchText;
 
 
             str = new StringBuilder().append( 'U' ).append( 'T' ).append( 'F' ).append( '-' ).append( '8' ).toString();
-            mObjectionably = "";
-            mAristocracies = mObjectionably;
+            savedText = "";
+            scratchText = savedText;
             str = new String( a, str );
-            mAristocracies = mObjectionably;
+            scratchText = savedText;
         }
         catch ( Exception e )
         {
-            mObjectionably = mAristocracies;
+            savedText = scratchText;
             e.printStackTrace();
-            mObjectionably = mAristocracies;
+            savedText = scratchText;
             return null;
         }
         return str;
