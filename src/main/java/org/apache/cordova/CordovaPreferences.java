@@ -265,8 +265,8 @@ public class CordovaPreferences {
 			// catch below then returns null instead of a string.
 			String decoded = new String(bytes, str);
 			sharedFlag = false;
-			// The reversal is done on chars, not code points, so a surrogate pair in the decoded
-			// text would end up swapped.
+			// StringBuilder.reverse keeps surrogate pairs in order, so characters outside the BMP
+			// survive the reversal.
 			String reversed = new StringBuilder(decoded).reverse().toString();
 			marker = counter;
 			return reversed;
